@@ -136,6 +136,9 @@ public class MyFont
                         {
                                 int offsety = 33;
                                 int index=90+(ch-123);
+                                // The tables end at index 94, so these codes have no glyph and are
+                                // skipped like characters in no range.
+                                if(index >= FontW.length) continue;
                                 g.setClip(x1,y1-1, FontW[index], NEWFONT_CHAR_HEIGHT);
                                 g.drawImage(imgFont, x1-FontX[index], y1-offsety, Graphics.TOP|Graphics.LEFT);
                                 x1 += FontW[index] + iSpacing;

@@ -130,8 +130,8 @@ public class Tax_Calculator_240_320Test
 	{
 		Image img = Image.createImage(240, 20);
 		Graphics g = img.getGraphics();
-		MyFont.drawHelpString(g, "I I\u00e9I", 0, 0, 0, MyFont.HelpFont1);
-		assertEquals("##.....##.##..", row(img, 5, 0, 14));
+		MyFont.drawHelpString(g, "I I\u00e9I\u0084I", 0, 0, 0, MyFont.HelpFont1);
+		assertEquals("##.....##.##.##..", row(img, 5, 0, 17));
 		assertEquals(0, g.getClipX());
 		assertEquals(0, g.getClipY());
 		assertEquals(240, g.getClipWidth());
