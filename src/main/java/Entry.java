@@ -22,8 +22,8 @@ class Entry extends Form implements CommandListener,Runnable
 		this.midlet=midlet;
 		ok=new Command("OK",Command.OK,1);
 		cancel=new Command("Cancel",Command.CANCEL,2);
-		// The field holds at most 10 characters, so str11 on intro never gets a longer name from
-		// this form.
+		// The field holds at most 10 characters, so intro never gets a longer name from this
+		// form.
 		name=new TextField("Name:","",10,TextField.ANY);
 		append(name);
 		addCommand(ok);
@@ -36,7 +36,7 @@ class Entry extends Form implements CommandListener,Runnable
 		{
 			// titem is advanced only on OK, so Cancel leaves intro's item count untouched.
 			midlet.intro.titem++;
-			midlet.intro.str11=name.getString().toString();
+			midlet.intro.name=name.getString().toString();
 			midlet.display.setCurrent(midlet.intro);
 		}
 		else if(c==cancel)

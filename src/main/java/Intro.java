@@ -9,7 +9,7 @@ class Intro extends Canvas
 {
 	Tax_Calculator_240_320 midlet;
 	int titem;
-	String str11="";
+	String name="";
 	Intro(Tax_Calculator_240_320 midlet)
 	{
 		this.midlet=midlet;
@@ -24,7 +24,7 @@ class Intro extends Canvas
 		// drawMenuString leaves the clip on its last glyph.
 		g.setClip(0,0,240,320);
 		MyFont.drawHelpString(g,"Name:",20,190,0,MyFont.HelpFont1);
-		MyFont.drawHelpString(g,str11,80,190,0,MyFont.HelpFont1);
+		MyFont.drawHelpString(g,name,80,190,0,MyFont.HelpFont1);
 		MyFont.drawHelpString(g,"Items: "+titem,20,210,0,MyFont.HelpFont1);
 		MyFont.drawHelpString(g,"Press a key to enter a name",20,280,0,MyFont.HelpFont1);
 	}

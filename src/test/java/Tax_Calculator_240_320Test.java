@@ -75,28 +75,28 @@ public class Tax_Calculator_240_320Test
 	{
 		int before = m.intro.titem;
 		enter("Ann", m.ent.ok);
-		assertEquals("Ann", m.intro.str11);
+		assertEquals("Ann", m.intro.name);
 		assertEquals(before + 1, m.intro.titem);
 		enter("Bob", m.ent.ok);
-		assertEquals("Bob", m.intro.str11);
+		assertEquals("Bob", m.intro.name);
 		assertEquals(before + 2, m.intro.titem);
 		enter("Cy", m.ent.cancel);
-		assertEquals("Bob", m.intro.str11);
+		assertEquals("Bob", m.intro.name);
 		assertEquals(before + 2, m.intro.titem);
 	}
 
 	@Test
 	public void introPaintsNameAndCentredTitle()
 	{
-		String name = m.intro.str11;
+		String name = m.intro.name;
 		try
 		{
-			m.intro.str11 = "";
+			m.intro.name = "";
 			Image img = Image.createImage(240, 320);
 			m.intro.paint(img.getGraphics());
 			assertEquals(-1, row(img, 195, 80, 240).indexOf('#'));
 
-			m.intro.str11 = "Ann";
+			m.intro.name = "Ann";
 			m.intro.paint(img.getGraphics());
 			assertEquals(0, row(img, 195, 80, 240).indexOf('#'));
 
@@ -108,7 +108,7 @@ public class Tax_Calculator_240_320Test
 		}
 		finally
 		{
-			m.intro.str11 = name;
+			m.intro.name = name;
 		}
 	}
 
