@@ -36,7 +36,7 @@ class Entry extends Form implements CommandListener,Runnable
 		{
 			// titem is advanced only on OK, so Cancel leaves intro's item count untouched.
 			midlet.intro.titem++;
-			midlet.intro.name=name.getString().toString();
+			midlet.intro.name=name.getString();
 			midlet.display.setCurrent(midlet.intro);
 		}
 		else if(c==cancel)

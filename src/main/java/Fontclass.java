@@ -77,19 +77,16 @@ public class Fontclass
 				int h = iHeight;
 				int offsety = 0;
 				int offsetx = 0;
-				int tempoffsetx=0;
 				
 				String str = s.toUpperCase();
 				for(int i=0; i<str.length(); i++)
 				{
 					char ch=str.charAt(i);
-					char ch1=str.charAt(i);
 					if(ch >= 65 && ch <=90)
 					{
 						offsety = 0;
 						// 'A' maps to 0 and 'Z' to 25.
 						int index=ch-65;
-						tempoffsetx=0;
 						// The clip limits drawing to this glyph's cell, so neighbours in the sheet
 						// stay hidden.
 						g.setClip(x,y, MenuFontW[index], h);
@@ -106,7 +103,6 @@ public class Fontclass
 					 else if(ch > 47 && ch < 58)
 					{
 						offsety = MENUFONT_CHAR_HEIGHT_1;
-						tempoffsetx = 0;
 						
 						// '0' (48) maps to 26 and '9' (57) to 35, right after the letters.
 						int index=ch-22;
@@ -126,7 +122,6 @@ public class Fontclass
 				{
 					int index=36;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -136,7 +131,6 @@ public class Fontclass
 				{
 					int index=37;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -146,7 +140,6 @@ public class Fontclass
 				{
 					int index=38;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -156,7 +149,6 @@ public class Fontclass
 				{
 					int index=39;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -166,7 +158,6 @@ public class Fontclass
 				{
 					int index=40;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -176,7 +167,6 @@ public class Fontclass
 				{
 					int index=41;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -186,7 +176,6 @@ public class Fontclass
 				{
 					int index=42;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -196,7 +185,6 @@ public class Fontclass
 				{
 					int index=43;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -206,7 +194,6 @@ public class Fontclass
 				{
 					int index=44;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -216,17 +203,15 @@ public class Fontclass
 				{
 					int index=45;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
-				else if(ch1=='\'')
+				else if(ch=='\'')
 				{
 					int index=46;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -236,7 +221,6 @@ public class Fontclass
 				{
 					int index=47;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -246,7 +230,6 @@ public class Fontclass
 				{
 					int index=48;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -256,7 +239,6 @@ public class Fontclass
 				{
 					int index=49;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -266,7 +248,6 @@ public class Fontclass
 				{
 					int index=50;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -276,7 +257,6 @@ public class Fontclass
 				{
 					int index=51;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -286,7 +266,6 @@ public class Fontclass
 				{
 					int index=52;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
-					tempoffsetx=0;
 					g.setClip(x,y, MenuFontW[index], h);
 					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
 					x += MenuFontW[index] + iSpacing;
@@ -324,9 +303,7 @@ public class Fontclass
 			 char ch = str1.charAt(i);
 			if(ch >=65 && ch <=90)
 			{
-				char ch1=str1.charAt(i);
-				ch1-=65;
-				length+=MenuFontW[ch1];
+				length+=MenuFontW[ch-65];
 			}
 			else
 			{

@@ -59,12 +59,12 @@ public class MyFont
                 for(int i=0; i<s.length(); i++)
                 {
                         char ch = s.charAt(i);
-                        if(s.charAt(i)=='\u00A9')
+                        if(ch=='\u00A9')
                         {
                            int tempindex = FontX.length - 1 ;//for the copyright symbol
                            g.setClip(x1,y1, FontW[tempindex], NEWFONT_CHAR_HEIGHT);
                            g.drawImage(imgFont, x1-FontX[tempindex], y1-33, Graphics.TOP|Graphics.LEFT);
-                           x1 += FontW[FontW.length-1] + iSpacing;
+                           x1 += FontW[tempindex] + iSpacing;
                         }
 
 
