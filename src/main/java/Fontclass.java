@@ -8,8 +8,8 @@ import javax.microedition.lcdui.Image;
 public class Fontclass
 {
 	/**
-	 * The value 20 is Graphics.TOP|Graphics.LEFT, so passing it as dx both requests centring and
-	 * serves as the drawImage anchor.
+	 * The value 20 is Graphics.TOP|Graphics.LEFT, so passing it as align both requests centring
+	 * and serves as the drawImage anchor.
 	 */
 	static final int FONT_ALIGN_CENTER =            20;
 	static final int FONT_ALIGN_LEFT   =            0;
@@ -65,13 +65,13 @@ public class Fontclass
 	 * Input is upper-cased first, so lower case uses the capital glyphs. Letters are drawn dy
 	 * pixels up in the sheet, and every other glyph is drawn from row y offset 8.
 	 */
-	static void drawMenuString(Graphics g, String s, int x, int y, int dx, int dy ,Image ioImg1)
+	static void drawMenuString(Graphics g, String s, int x, int y, int align, int dy ,Image imgFont)
 	{
 		try
 			{
 				// Centring uses getLength, which counts every non-letter as 6 pixels wide. Digits
 				// and punctuation with other widths therefore centre slightly off.
-				if(dx==FONT_ALIGN_CENTER)
+				if(align==FONT_ALIGN_CENTER)
 				x-=getLength(s)/2;		
 				int w = iWidth;
 				int h = iHeight;
@@ -91,7 +91,7 @@ public class Fontclass
 						// stay hidden.
 						g.setClip(x,y, MenuFontW[index], h);
 						try{
-						g.drawImage(ioImg1, x-MenuFontX[index], y-dy,dx);
+						g.drawImage(imgFont, x-MenuFontX[index], y-dy,align);
 					}
 					catch(Exception e)
 					{
@@ -108,7 +108,7 @@ public class Fontclass
 						int index=ch-22;
 						g.setClip(x,y, MenuFontW[index], h);
 						try{
-						g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+						g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 						}
 						catch(Exception e)
 						{
@@ -123,7 +123,7 @@ public class Fontclass
 					int index=36;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -132,7 +132,7 @@ public class Fontclass
 					int index=37;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -141,7 +141,7 @@ public class Fontclass
 					int index=38;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -150,7 +150,7 @@ public class Fontclass
 					int index=39;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -159,7 +159,7 @@ public class Fontclass
 					int index=40;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -168,7 +168,7 @@ public class Fontclass
 					int index=41;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -177,7 +177,7 @@ public class Fontclass
 					int index=42;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -186,7 +186,7 @@ public class Fontclass
 					int index=43;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -195,7 +195,7 @@ public class Fontclass
 					int index=44;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -204,7 +204,7 @@ public class Fontclass
 					int index=45;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -213,7 +213,7 @@ public class Fontclass
 					int index=46;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -222,7 +222,7 @@ public class Fontclass
 					int index=47;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -231,7 +231,7 @@ public class Fontclass
 					int index=48;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -240,7 +240,7 @@ public class Fontclass
 					int index=49;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -249,7 +249,7 @@ public class Fontclass
 					int index=50;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -258,7 +258,7 @@ public class Fontclass
 					int index=51;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
@@ -267,7 +267,7 @@ public class Fontclass
 					int index=52;
 					offsety = MENUFONT_CHAR_HEIGHT_1;
 					g.setClip(x,y, MenuFontW[index], h);
-					g.drawImage(ioImg1, x-MenuFontX[index], y-offsety,dx);
+					g.drawImage(imgFont, x-MenuFontX[index], y-offsety,align);
 					x += MenuFontW[index] + iSpacing;
 					dy=0;
 				}
